@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.5's Formatting.
+package net.minecraft;
+
+public enum class_124 {
+    field_1080
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.5's ItemScatterer: puts dropped stacks into the world.
+package net.minecraft;
+
+public class class_1264 {
+    public static void method_5449(class_1937 world, double x, double y, double z, class_1799 stack) {
+        if (!stack.method_7960()) { world.drops.add(stack); }
+    }
+
+    public static void method_5452(class_1937 world, class_1297 position, class_1263 inventory) {
+        for (int i = 0; i < inventory.size(); i++) {
+            method_5449(world, position.method_23317(), position.method_23318(), position.method_23321(), inventory.getStack(i));
+        }
+    }
+}

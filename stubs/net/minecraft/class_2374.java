@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.5's Position.
+package net.minecraft;
+
+public interface class_2374 {
+    double method_10216();
+    double method_10214();
+    double method_10215();
+}

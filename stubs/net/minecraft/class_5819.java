@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.5's Random, over the JDK's.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 extends Random {
+    public float method_43057() { return nextFloat(); }
+}
