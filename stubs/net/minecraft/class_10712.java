@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's TooltipDisplayComponent: the stand-in hides no tooltip part.
+// Stand-in for Minecraft's TooltipDisplayComponent: the stand-in hides no tooltip part.
 package net.minecraft;
 
 public record class_10712() {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Formatting.
+// Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
 public enum class_124 {

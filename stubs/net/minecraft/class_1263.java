@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Inventory: numbered slots of stacks.
+// Stand-in for Minecraft's Inventory: numbered slots of stacks.
 package net.minecraft;
 
 public interface class_1263 {

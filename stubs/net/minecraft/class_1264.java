@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.5's ItemScatterer: puts dropped stacks into the world.
+// Stand-in for Minecraft's ItemScatterer: puts dropped stacks into the world.
 package net.minecraft;
 
 public class class_1264 {
     public static void method_5449(class_1937 world, double x, double y, double z, class_1799 stack) {
-        if (!stack.method_7960()) { world.drops.add(stack); }
+        if (!stack.method_7960()) world.drops.add(stack);
     }
 
     public static void method_5452(class_1937 world, class_1297 position, class_1263 inventory) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Hand: MAIN_HAND, OFF_HAND.
+// Stand-in for Minecraft's Hand: MAIN_HAND, OFF_HAND.
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ActionResult: SUCCESS, CONSUME, PASS.
+// Stand-in for Minecraft's ActionResult: SUCCESS, CONSUME, PASS.
 package net.minecraft;
 
 public enum class_1269 {

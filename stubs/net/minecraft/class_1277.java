@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's SimpleInventory: an inventory over the stacks it is given.
+// Stand-in for Minecraft's SimpleInventory: an inventory over the stacks it is given.
 package net.minecraft;
 
 import java.util.List;

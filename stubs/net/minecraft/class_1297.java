@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Entity: a position in a world, until it is discarded.
+// Stand-in for Minecraft's Entity: a position in a world, until it is discarded.
 package net.minecraft;
 
 public class class_1297 {

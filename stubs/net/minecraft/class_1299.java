@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityType: makes its entities through the factory it was built with.
+// Stand-in for Minecraft's EntityType: makes its entities through the factory it was built with.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

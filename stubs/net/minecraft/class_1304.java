@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EquipmentSlot: MAINHAND, OFFHAND.
+// Stand-in for Minecraft's EquipmentSlot: MAINHAND, OFFHAND.
 package net.minecraft;
 
 public enum class_1304 {

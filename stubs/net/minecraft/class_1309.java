@@ -1,18 +1,17 @@
-// Stand-in for Minecraft 1.21.5's LivingEntity: two hands, and attribute instances made on first ask
-// at the attribute's default base.
+// Stand-in for Minecraft's LivingEntity: two hands, and attributes made at their default base.
 package net.minecraft;
 
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_1309 extends class_1297 {
     private final Map<class_6880<class_1320>, class_1324> attributes = new LinkedHashMap<>();
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     public class_1309(class_1937 world) { super(world); }
-    public @Nullable class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.computeIfAbsent(attribute, entry -> new class_1324(entry.comp_349().fallback())); }
+    public class_1324 method_5996(class_6880<class_1320> attribute) {
+        return attributes.computeIfAbsent(attribute, entry -> new class_1324(entry.comp_349().fallback()));
+    }
     public Map<class_6880<class_1320>, class_1324> getAttributes() { return attributes; }
     public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityAttribute: a translation key and a default base value.
+// Stand-in for Minecraft's EntityAttribute: a translation key and a default base value.
 package net.minecraft;
 
 public record class_1320(String translationKey, double fallback) {

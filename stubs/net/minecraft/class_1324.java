@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityAttributeInstance: a base value and the modifiers on it.
+// Stand-in for Minecraft's EntityAttributeInstance: a base value and the modifiers on it.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -10,7 +10,9 @@ public class class_1324 {
     public class_1324(double base) { this.base = base; }
 
     public void method_26835(class_1322 modifier) {
-        if (modifiers.putIfAbsent(modifier.comp_2447(), modifier) != null) { throw new IllegalArgumentException("modifier " + modifier.comp_2447() + " is on this attribute already"); }
+        if (modifiers.putIfAbsent(modifier.comp_2447(), modifier) != null) {
+            throw new IllegalArgumentException("already applied: " + modifier.comp_2447());
+        }
     }
 
     public boolean method_6196(class_2960 id) { return modifiers.containsKey(id); }

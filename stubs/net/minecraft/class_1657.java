@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.5's PlayerEntity: keeps the messages and stats it gets; its tick calls
-// inventoryTick of each held stack with its slot.
+// Stand-in for Minecraft's PlayerEntity: keeps its messages and stats; its tick ticks held stacks.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ public class class_1657 extends class_1309 {
         if (method_37908() instanceof class_3218 world) {
             for (class_1268 hand : class_1268.values()) {
                 class_1799 stack = method_5998(hand);
-                if (!stack.method_7960()) { stack.method_7909().method_7888(stack, world, this, getSlotForHand(hand)); }
+                if (!stack.method_7960()) stack.method_7909().method_7888(stack, world, this, getSlotForHand(hand));
             }
         }
     }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ProjectileEntity: each tick it moves by its velocity under gravity,
-// and on reaching the ground (y = 0) it collides there.
+// Stand-in for Minecraft's ProjectileEntity: flies under gravity until it hits the ground (y = 0).
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
@@ -20,7 +19,7 @@ public abstract class class_1676 extends class_1297 {
     public void tick() {
         setPosition(method_23317() + velocityX, method_23318() + velocityY, method_23321() + velocityZ);
         velocityY -= 0.03;
-        if (method_23318() <= 0) { method_7488(new class_239(method_23317(), 0, method_23321())); }
+        if (method_23318() <= 0) method_7488(new class_239(method_23317(), 0, method_23321()));
     }
 
     protected void method_7488(class_239 hitResult) { setPosition(hitResult.x(), hitResult.y(), hitResult.z()); }

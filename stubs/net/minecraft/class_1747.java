@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's BlockItem: an item that places its block.
+// Stand-in for Minecraft's BlockItem: an item that places its block.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ItemGroup: a creative tab with a title, an icon and the items that
-// its entry collector adds. The stand-in has no creative screen, so the tab's place there is not kept.
+// Stand-in for Minecraft's ItemGroup: a creative tab's title, icon and items (no screen, so no place).
 package net.minecraft;
 
 import java.util.ArrayList;

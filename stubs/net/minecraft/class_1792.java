@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.5's Item: its settings give its stacks' components and its name.
+// Stand-in for Minecraft's Item: its settings give its stacks' components and its name.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
-
-import org.jetbrains.annotations.Nullable;
 
 public class class_1792 {
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
@@ -18,7 +16,7 @@ public class class_1792 {
     }
 
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
-    public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, @Nullable class_1304 slot) {}
+    public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {}
     public void method_67187(class_1799 stack, class_9635 context, class_10712 display, Consumer<class_2561> textConsumer, class_1836 type) {}
     public class_2561 method_63680() { return class_2561.method_43471("item." + key.value().namespace() + "." + key.value().path()); }
 

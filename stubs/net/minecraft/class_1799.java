@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.21.5's ItemStack: an item, a count and the components that the item's
-// settings give it. A copy has its own components, and players are in survival: using up a stack
-// shrinks it. Its codecs write the item's id and count, and the empty stack as empty.
+// Stand-in for Minecraft's ItemStack: an item, a count and its own copy of the item's components.
+// Its codecs write the item's id and count, and the empty stack as empty.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -11,14 +10,12 @@ import com.mojang.serialization.DataResult;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.Nullable;
-
 public final class class_1799 implements class_9473 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     public static final Codec<class_1799> field_49266 = Codec.of(class_1799::toJson, class_1799::fromJson);
     public static final class_9139<class_9129, class_1799> field_49268 = class_9139.ofStatic((buf, stack) -> {
         buf.writeInt(stack.count);
-        if (!stack.method_7960()) { buf.writeString(stack.item.key.value().toString()); }
+        if (!stack.method_7960()) buf.writeString(stack.item.key.value().toString());
     }, buf -> {
         int count = buf.readInt();
         return count <= 0 ? field_8037 : new class_1799(class_7923.field_41178.get(class_2960.of(buf.readString())), count);
@@ -39,7 +36,7 @@ public final class class_1799 implements class_9473 {
     public class_1799 method_7972() { return method_46651(count); }
 
     public class_1799 method_46651(int count) {
-        if (method_7960()) { return field_8037; }
+        if (method_7960()) return field_8037;
         class_1799 copy = new class_1799(item, count);
         copy.components.putAll(components);
         return copy;
@@ -52,7 +49,7 @@ public final class class_1799 implements class_9473 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public @Nullable <T> T method_58694(class_9331<? extends T> type) { return (T) components.get(type); }
+    public <T> T method_58694(class_9331<? extends T> type) { return (T) components.get(type); }
 
     @Override
     public String toString() { return method_7960() ? "empty" : count + " " + item.key.value(); }
@@ -68,9 +65,8 @@ public final class class_1799 implements class_9473 {
 
     private static DataResult<class_1799> fromJson(JsonElement json) {
         JsonObject object = json.getAsJsonObject();
-        if (!object.has("id")) { return DataResult.success(field_8037); }
+        if (!object.has("id")) return DataResult.success(field_8037);
         class_1792 item = class_7923.field_41178.get(class_2960.of(object.get("id").getAsString()));
-        return item == null ? DataResult.error(() -> "unknown item " + object.get("id"))
-                : DataResult.success(new class_1799(item, object.get("count").getAsInt()));
+        return DataResult.success(new class_1799(item, object.get("count").getAsInt()));
     }
 }

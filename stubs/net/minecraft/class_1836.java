@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's TooltipType.
+// Stand-in for Minecraft's TooltipType.
 package net.minecraft;
 
 public enum class_1836 {

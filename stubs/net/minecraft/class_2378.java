@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Registry: a map from id to value.
+// Stand-in for Minecraft's Registry: a map from id to value.
 package net.minecraft;
 
 import java.util.HashMap;

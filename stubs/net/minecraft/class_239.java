@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's HitResult: where a projectile hit.
+// Stand-in for Minecraft's HitResult: where a projectile hit.
 package net.minecraft;
 
 public record class_239(double x, double y, double z) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Text: literal or translatable parts, read through the lang files.
+// Stand-in for Minecraft's Text: literal or translatable parts, read through the lang files.
 package net.minecraft;
 
 public interface class_2561 {

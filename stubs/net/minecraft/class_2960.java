@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Identifier: a namespace and a path.
+// Stand-in for Minecraft's Identifier: a namespace and a path.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ServerWorld: the server side's world.
+// Stand-in for Minecraft's ServerWorld: the server side's world.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's SoundEvent: a sound's id.
+// Stand-in for Minecraft's SoundEvent: a sound's id.
 package net.minecraft;
 
 public record class_3414(class_2960 id) {

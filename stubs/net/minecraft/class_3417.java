@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's SoundEvents: the game's sounds that the mod plays.
+// Stand-in for Minecraft's SoundEvents: the game's sounds that the mod plays.
 package net.minecraft;
 
 public class class_3417 {

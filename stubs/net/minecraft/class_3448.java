@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's StatType: makes the stat of a value.
+// Stand-in for Minecraft's StatType: makes the stat of a value.
 package net.minecraft;
 
 public record class_3448<T>(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's BlockStateModelGenerator: the mod generates no block models.
+// Stand-in for Minecraft's BlockStateModelGenerator: the mod generates no block models.
 package net.minecraft;
 
 public class class_4910 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ItemModelGenerator: writes each item's model and item definition
-// under the output folder.
+// Stand-in for Minecraft's ItemModelGenerator: writes item models and definitions to the output.
 package net.minecraft;
 
 import com.google.gson.GsonBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Model: a parent model and the texture key it fills.
+// Stand-in for Minecraft's Model: a parent model and the texture key it fills.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

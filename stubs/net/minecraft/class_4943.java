@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Models.
+// Stand-in for Minecraft's Models.
 package net.minecraft;
 
 public class class_4943 {

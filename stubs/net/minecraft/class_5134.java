@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityAttributes: the attributes that the mod's parts change.
+// Stand-in for Minecraft's EntityAttributes: the attributes that the mod's parts change.
 package net.minecraft;
 
 public class class_5134 {

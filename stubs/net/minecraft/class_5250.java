@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.21.5's MutableText: a literal or a translation key, a formatting and the
-// texts appended to it. Reading one resolves each key from assets/<namespace>/lang/en_us.json on the
-// class path, the namespace being the key's second part, else shows the key.
+// Stand-in for Minecraft's MutableText. Reading it resolves each key from
+// assets/<key's second part>/lang/en_us.json on the class path, else shows the key.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityRendererFactory: makes an entity type's renderer.
+// Stand-in for Minecraft's EntityRendererFactory: makes an entity type's renderer.
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {

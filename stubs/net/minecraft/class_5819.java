@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Random, over the JDK's.
+// Stand-in for Minecraft's Random, over the JDK's.
 package net.minecraft;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's RegistryEntry: holds a registered value.
+// Stand-in for Minecraft's RegistryEntry: holds a registered value.
 package net.minecraft;
 
 public record class_6880<T>(T comp_349) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's Registries: the registries that the mod registers into.
+// Stand-in for Minecraft's Registries: the registries that the mod registers into.
 package net.minecraft;
 
 public class class_7923 {

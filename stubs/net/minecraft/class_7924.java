@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.5's RegistryKeys: the keys of the registries that the mod names.
+// Stand-in for Minecraft's RegistryKeys: the keys of the registries that the mod names.
 package net.minecraft;
 
 public class class_7924 {
     public static final class_5321<class_2378<class_1792>> field_41197 = of("item");
     public static final class_5321<class_2378<class_1299<?>>> field_41266 = of("entity_type");
     public static final class_5321<class_2378<class_1761>> field_44688 = of("item_group");
-    private static <T> class_5321<class_2378<T>> of(String id) { return new class_5321<>(class_2960.method_60655("minecraft", "root"), class_2960.method_60655("minecraft", id)); }
+    private static <T> class_5321<class_2378<T>> of(String id) { return new class_5321<>(class_2960.method_60655("minecraft", id)); }
 }

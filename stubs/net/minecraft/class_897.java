@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's EntityRenderer: plainly, it answers what it draws for an entity.
+// Stand-in for Minecraft's EntityRenderer: plainly, it answers what it draws for an entity.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297, S> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's RegistryByteBuf: a Netty byte buffer that grows as it is written.
+// Stand-in for Minecraft's RegistryByteBuf: a Netty byte buffer that grows as it is written.
 package net.minecraft;
 
 import io.netty.buffer.UnpooledByteBufAllocator;

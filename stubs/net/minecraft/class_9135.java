@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's PacketCodecs: the list codec, which refuses more than its maximum.
+// Stand-in for Minecraft's PacketCodecs: the list codec, which refuses more than its maximum.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
@@ -22,7 +22,7 @@ public class class_9135 {
     }
 
     private static int checkSize(int size, int max) {
-        if (size > max) { throw new IllegalStateException(size + " elements exceed the maximum of " + max); }
+        if (size > max) throw new IllegalStateException(size + " elements exceed the maximum of " + max);
         return size;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's PacketCodec: writes a value into a buffer and reads it back.
+// Stand-in for Minecraft's PacketCodec: writes a value into a buffer and reads it back.
 package net.minecraft;
 
 import java.util.function.BiConsumer;
@@ -17,7 +17,9 @@ public interface class_9139<B, V> {
     }
 
     default <O> class_9139<B, O> method_56433(class_9140<B, V, O> function) { return function.apply(this); }
-    default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) { return ofStatic((buf, value) -> encode(buf, from.apply(value)), buf -> to.apply(decode(buf))); }
+    default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
+        return ofStatic((buf, value) -> encode(buf, from.apply(value)), buf -> to.apply(decode(buf)));
+    }
 
     interface class_9140<B, S, T> {
         class_9139<B, T> apply(class_9139<B, S> codec);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's TooltipAppender: a data component that adds tooltip lines.
+// Stand-in for Minecraft's TooltipAppender: a data component that adds tooltip lines.
 package net.minecraft;
 
 import java.util.function.Consumer;

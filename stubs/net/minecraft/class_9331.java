@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ComponentType: keeps the codec that saves a data component and the
-// packet codec that syncs it.
+// Stand-in for Minecraft's ComponentType: keeps a data component's codec and packet codec.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's ProjectileItem: what a dispenser calls to make the item's projectile.
+// Stand-in for Minecraft's ProjectileItem: what a dispenser calls to make the item's projectile.
 package net.minecraft;
 
 public interface class_9463 {

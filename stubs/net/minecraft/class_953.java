@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.5's FlyingItemEntityRenderer: draws a flying item entity as its stack.
+// Stand-in for Minecraft's FlyingItemEntityRenderer: draws a flying item entity as its stack.
 package net.minecraft;
 
 public class class_953<T extends class_3857> extends class_897<T, class_1799> {

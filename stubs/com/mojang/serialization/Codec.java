@@ -1,5 +1,4 @@
-// Stand-in for DataFixerUpper's Codec, over Gson's JsonElement: encodes a value to JSON and parses it
-// back, each giving a DataResult.
+// Stand-in for DataFixerUpper's Codec, over Gson's JsonElement.
 package com.mojang.serialization;
 
 import com.google.gson.JsonArray;
@@ -16,7 +15,6 @@ public interface Codec<A> {
     static <A> Codec<A> of(Function<A, DataResult<JsonElement>> encoder, Function<JsonElement, DataResult<A>> decoder) {
         return new Codec<>() {
             public DataResult<JsonElement> encodeStart(A value) { return encoder.apply(value); }
-
             public DataResult<A> parse(JsonElement json) { return decoder.apply(json); }
         };
     }
@@ -24,23 +22,16 @@ public interface Codec<A> {
     default Codec<List<A>> listOf() {
         return of(list -> {
             JsonArray array = new JsonArray();
-            for (A value : list) {
-                DataResult<JsonElement> element = encodeStart(value);
-                if (element.message != null) { return element; }
-                array.add(element.getOrThrow());
-            }
+            list.forEach(value -> array.add(encodeStart(value).getOrThrow()));
             return DataResult.success(array);
         }, json -> {
-            if (!json.isJsonArray()) { return DataResult.error(() -> "not a list: " + json); }
             List<A> list = new ArrayList<>();
-            for (JsonElement element : json.getAsJsonArray()) {
-                DataResult<A> value = parse(element);
-                if (value.message != null) { return DataResult.error(value.message); }
-                list.add(value.getOrThrow());
-            }
+            json.getAsJsonArray().forEach(element -> list.add(parse(element).getOrThrow()));
             return DataResult.success(list);
         });
     }
 
-    default <S> Codec<S> flatXmap(Function<A, DataResult<S>> to, Function<S, DataResult<A>> from) { return of(value -> from.apply(value).flatMap(this::encodeStart), json -> parse(json).flatMap(to)); }
+    default <S> Codec<S> flatXmap(Function<A, DataResult<S>> to, Function<S, DataResult<A>> from) {
+        return of(value -> from.apply(value).flatMap(this::encodeStart), json -> parse(json).flatMap(to));
+    }
 }

@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 
 public final class DataResult<R> {
     private final R value;
-    final Supplier<String> message;
+    private final Supplier<String> message;
 
     private DataResult(R value, Supplier<String> message) {
         this.value = value;
@@ -20,7 +20,7 @@ public final class DataResult<R> {
     public <T> DataResult<T> flatMap(Function<? super R, DataResult<T>> function) { return message == null ? function.apply(value) : error(message); }
 
     public R getOrThrow() {
-        if (message != null) { throw new IllegalStateException(message.get()); }
+        if (message != null) throw new IllegalStateException(message.get());
         return value;
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Fabric Loader. As a Java agent (premain) it weaves the mixin configs that
-// fabric.mod.json lists with the real Mixin weaver; launch() then calls the entrypoints: "main", then
-// "client", or with -Dfabric-api.datagen "fabric-datagen", whose providers write under
-// -Dfabric-api.datagen.output-dir.
+// Stand-in for Fabric Loader. As a Java agent it weaves the mixin configs that fabric.mod.json lists
+// with the real Mixin weaver; launch() calls the entrypoints "main", then "client", or with
+// -Dfabric-api.datagen "fabric-datagen", whose output goes to -Dfabric-api.datagen.output-dir.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -30,7 +29,9 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 public final class Loader {
     public static void premain(String arguments, Instrumentation instrumentation) throws ReflectiveOperationException {
         MixinBootstrap.init();
-        for (JsonElement config : modJson().getAsJsonArray("mixins")) { Mixins.addConfiguration(config.getAsString()); }
+        for (JsonElement config : modJson().getAsJsonArray("mixins")) {
+            Mixins.addConfiguration(config.getAsString());
+        }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
@@ -39,7 +40,9 @@ public final class Loader {
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-                if (loader != ClassLoader.getSystemClassLoader() || name.startsWith("org/spongepowered/")) { return null; }
+                if (loader != ClassLoader.getSystemClassLoader() || name.startsWith("org/spongepowered/")) {
+                    return null;
+                }
                 return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
             }
         });
@@ -58,8 +61,12 @@ public final class Loader {
     }
 
     private static <T> void call(JsonObject entrypoints, String name, Class<T> type, Consumer<T> initializer) throws ReflectiveOperationException {
-        for (JsonElement entrypoint : entrypoints.getAsJsonArray(name)) { initializer.accept(type.cast(Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance())); }
+        for (JsonElement entrypoint : entrypoints.getAsJsonArray(name)) {
+            initializer.accept(type.cast(Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()));
+        }
     }
 
-    private static JsonObject modJson() { return JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject(); }
+    private static JsonObject modJson() {
+        return JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
 }

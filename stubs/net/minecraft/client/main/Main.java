@@ -1,25 +1,16 @@
-// Stand-in for Minecraft 1.21.5's client start, the host's part: loads the mod through the Fabric
-// Loader stand-in, then plays one short session with the body parts named as arguments and prints
-// what each step gives back.
+// Stand-in for Minecraft's client start: loads the mod, then plays one short session with the body
+// parts named as arguments, printing what each step gives back.
 package net.minecraft.client.main;
 
 import net.fabricmc.loader.Loader;
-import net.minecraft.class_10712;
-import net.minecraft.class_1268;
-import net.minecraft.class_1324;
-import net.minecraft.class_1657;
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1836;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public class Main {
     public static void main(String[] args) throws ReflectiveOperationException {
         Loader.launch();
-        if (System.getProperty("fabric-api.datagen") != null) { return; }
+        if (System.getProperty("fabric-api.datagen") != null) {
+            return;
+        }
         class_1761 tab = class_7923.field_44687.get(class_2960.method_60655("potatohead", "potato_tab"));
         System.out.println("Creative tab: " + tab.getDisplayName().getString());
         tab.getDisplayStacks().forEach(stack -> System.out.println("  " + stack.method_7909().method_63680().getString()));
@@ -39,7 +30,6 @@ public class Main {
             player.messages.forEach(message -> System.out.println("  message: " + message.getString()));
             player.messages.clear();
         }
-
         System.out.println("Tooltip:");
         head.method_7909().method_67187(head, class_1792.class_9635.DEFAULT, new class_10712(), line -> System.out.println("  " + line.getString()), class_1836.BASIC);
         player.tick();
@@ -51,12 +41,16 @@ public class Main {
 
         world.sounds.clear();
         System.out.println("Throw: " + head.method_7909().method_7836(world, player, class_1268.field_5808));
-        while (!world.entities.isEmpty()) { world.tick(); }
+        while (!world.entities.isEmpty()) {
+            world.tick();
+        }
         world.sounds.forEach(sound -> System.out.println("  sound: " + sound.id()));
         world.drops.forEach(stack -> System.out.println("  dropped: " + stack));
     }
 
-    private static class_1792 item(String name) { return class_7923.field_41178.get(class_2960.method_60655("potatohead", name)); }
+    private static class_1792 item(String name) {
+        return class_7923.field_41178.get(class_2960.method_60655("potatohead", name));
+    }
 
     private static void printAttributes(String title, class_1657 player) {
         System.out.println(title);
