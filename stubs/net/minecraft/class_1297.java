@@ -5,6 +5,7 @@ public class class_1297 {
     private final class_1937 world;
     private double x, y, z;
     private boolean removed;
+
     public class_1297(class_1937 world) { this.world = world; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }

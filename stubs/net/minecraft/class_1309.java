@@ -8,10 +8,12 @@ import java.util.Map;
 public class class_1309 extends class_1297 {
     private final Map<class_6880<class_1320>, class_1324> attributes = new LinkedHashMap<>();
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
+
     public class_1309(class_1937 world) { super(world); }
     public class_1324 method_5996(class_6880<class_1320> attribute) {
         return attributes.computeIfAbsent(attribute, entry -> new class_1324(entry.comp_349().fallback()));
     }
+
     public Map<class_6880<class_1320>, class_1324> getAttributes() { return attributes; }
     public class_1799 method_5998(class_1268 hand) { return hands.getOrDefault(hand, class_1799.field_8037); }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 public class class_1324 {
     private final double base;
     private final Map<class_2960, class_1322> modifiers = new HashMap<>();
+
     public class_1324(double base) { this.base = base; }
 
     public void method_26835(class_1322 modifier) {

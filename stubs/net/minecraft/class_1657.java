@@ -9,6 +9,7 @@ import java.util.Map;
 public class class_1657 extends class_1309 {
     public final List<class_2561> messages = new ArrayList<>();
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
+
     public class_1657(class_1937 world) { super(world); }
     public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
     public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }

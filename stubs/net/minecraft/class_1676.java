@@ -3,6 +3,7 @@ package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
     double velocityX, velocityY, velocityZ;
+
     protected class_1676(class_1937 world) { super(world); }
 
     // The stand-in's shooter faces +z: the projectile flies straight ahead, spread by divergence.

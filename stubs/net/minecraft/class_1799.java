@@ -23,6 +23,7 @@ public final class class_1799 implements class_9473 {
     private final class_1792 item;
     private int count;
     private final Map<class_9331<?>, Object> components;
+
     public class_1799(class_1792 item) { this(item, 1); }
 
     public class_1799(class_1792 item, int count) {

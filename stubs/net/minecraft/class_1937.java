@@ -10,12 +10,14 @@ public class class_1937 {
     public final List<class_1799> drops = new ArrayList<>();
     private final boolean client;
     private final class_5819 random = new class_5819();
+
     public class_1937(boolean client) { this.client = client; }
     public boolean method_8608() { return client; }
     public class_5819 method_8409() { return random; }
     public void method_43128(class_1297 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound);
     }
+
     public void spawnEntity(class_1297 entity) { entities.add(entity); }
 
     public void tick() {

@@ -11,6 +11,7 @@ import java.nio.file.Path;
 
 public class class_4915 {
     private final Path output;
+
     public class_4915(Path output) { this.output = output; }
 
     public void method_65442(class_1792 item, class_4942 model) {

@@ -19,5 +19,6 @@ public class class_5134 {
     public static final class_6880<class_1320> field_51581 = register("mining_efficiency", 0.0);
     public static final class_6880<class_1320> field_51583 = register("oxygen_bonus", 0.0);
     public static final class_6880<class_1320> field_51584 = register("sneaking_speed", 0.3);
+
     private static class_6880<class_1320> register(String id, double fallback) { return new class_6880<>(new class_1320("attribute.name." + id, fallback)); }
 }

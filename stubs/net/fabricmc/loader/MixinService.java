@@ -43,6 +43,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
     }
+
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {

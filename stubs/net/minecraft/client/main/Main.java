@@ -21,6 +21,7 @@ public class Main {
         player.setStackInHand(class_1268.field_5810, head);
         for (String name : args) {
             class_1792 part = item(name);
+
             if (part == null) {
                 System.out.println("Unknown body part: " + name);
                 continue;

@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.client.datagen.v1.provider.FabricModelProvider;
 public class FabricDataGenerator {
     private final FabricDataOutput output;
     private final List<FabricModelProvider> providers = new ArrayList<>();
+
     public FabricDataGenerator(Path outputDir) { this.output = new FabricDataOutput(outputDir); }
     public Pack createPack() { return new Pack(); }
     public void run() { providers.forEach(FabricModelProvider::run); }

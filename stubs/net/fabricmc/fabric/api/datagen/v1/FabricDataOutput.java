@@ -5,6 +5,7 @@ import java.nio.file.Path;
 
 public class FabricDataOutput {
     private final Path path;
+
     public FabricDataOutput(Path path) { this.path = path; }
     public Path getPath() { return path; }
 }

@@ -7,6 +7,7 @@ import net.minecraft.class_4915;
 
 public abstract class FabricModelProvider {
     private final FabricDataOutput output;
+
     public FabricModelProvider(FabricDataOutput output) { this.output = output; }
     public abstract void generateBlockStateModels(class_4910 blockStateModelGenerator);
     public abstract void generateItemModels(class_4915 itemModelGenerator);
