@@ -6,9 +6,9 @@ public class class_1264 {
         if (!stack.method_7960()) world.drops.add(stack);
     }
 
-    public static void method_5452(class_1937 world, class_1297 position, class_1263 inventory) {
+    public static void method_5452(class_1937 world, class_1297 entity, class_1263 inventory) {
         for (int i = 0; i < inventory.size(); i++) {
-            method_5449(world, position.method_23317(), position.method_23318(), position.method_23321(), inventory.getStack(i));
+            method_5449(world, entity.method_23317(), entity.method_23318(), entity.method_23321(), inventory.getStack(i));
         }
     }
 }

@@ -14,7 +14,6 @@ public class class_9135 {
         }, buf -> {
             int size = checkSize(buf.readInt(), max);
             List<V> list = new ArrayList<>(size);
-
             for (int i = 0; i < size; i++) {
                 list.add(codec.decode(buf));
             }
