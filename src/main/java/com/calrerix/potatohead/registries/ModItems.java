@@ -45,7 +45,7 @@ public class ModItems {
     and(class_5134.field_51578, 1.2, class_1322.class_1323.field_6331).
     and(class_5134.field_23719, -0.2, class_1322.class_1323.field_6331));
     public static final class_1792 HARD_HAT = registerBodyPart("hard_hat", BodyPartType.HAT,
-    new BodyPartEffect("snorkel", class_5134.field_23725, 0.8, class_1322.class_1323.field_6331).
+    new BodyPartEffect("hard_hat", class_5134.field_23725, 0.8, class_1322.class_1323.field_6331).
     and(class_5134.field_23724, 0.2, class_1322.class_1323.field_6331).
     and(class_5134.field_49078, 0.1, class_1322.class_1323.field_6331));
 
