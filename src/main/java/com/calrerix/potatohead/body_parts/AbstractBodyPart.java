@@ -34,7 +34,7 @@ public class AbstractBodyPart extends class_1792 {
         if (interactionHand == class_1268.field_5810 || level.method_8608()) return class_1269.field_5811;
         class_1799 mainhand = player.method_5998(class_1268.field_5808);
         class_1799 offhand = player.method_5998(class_1268.field_5810);
-        if (offhand.method_7909() instanceof PotatoHeadItem phi) {
+        if (offhand.method_7909() instanceof PotatoHeadItem) {
             // -1 means every slot this part type may use is already filled.
             int slot = getAvailableSpace(offhand);
             if (slot == -1) {

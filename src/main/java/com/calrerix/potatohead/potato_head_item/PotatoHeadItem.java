@@ -15,7 +15,6 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
-import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
 import net.minecraft.class_1657;
@@ -31,7 +30,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
-import net.minecraft.class_6880;
 import net.minecraft.class_9463;
 
 import org.jetbrains.annotations.Nullable;
@@ -93,10 +91,9 @@ public class PotatoHeadItem extends class_1792 implements class_9463  {
         class_1799 itemStack = player.method_5998(interactionHand);
         // Played to everyone nearby. Pitch is 0.4/(r*0.4+0.8) for r in [0,1), so 0.33 to 0.5; r =
         // 0.5 gives 0.4.
-        level.method_43128((class_1657)null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_15012, class_3419.field_15248, 0.5F, 0.4F / (level.method_8409().method_43057() * 0.4F + 0.8F));
+        level.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_15012, class_3419.field_15248, 0.5F, 0.4F / (level.method_8409().method_43057() * 0.4F + 0.8F));
         // Stats, spawning and consuming happen only on the server; both sides return success.
-        if (level instanceof class_3218) {
-            class_3218 serverLevel = (class_3218)level;
+        if (level instanceof class_3218 serverLevel) {
             player.method_7259(class_3468.field_15372.method_14956(this));
             // The projectile gets a copy taken before the stack shrinks, so it keeps the head and
             // its parts. Speed is 1.5 and spread is 1.0.
@@ -110,20 +107,18 @@ public class PotatoHeadItem extends class_1792 implements class_9463  {
     @Override
     public void method_7888(class_1799 itemStack, class_3218 serverLevel, class_1297 entity, @Nullable class_1304 equipmentSlot) {
         super.method_7888(itemStack, serverLevel, entity, equipmentSlot);
-        if (!(entity instanceof class_1309)) {
+        if (!(entity instanceof class_1309 livingEntity)) {
             return;
         }
-        class_1309 livingEntity = (class_1309) entity;
         // Apply each part's modifiers, skipping ones already present
         if (equipmentSlot == class_1304.field_6171) {
             // Counts every entry, not only body parts, so the index always equals the slot number.
             int partIndex = -1;
             for (class_1799 bodyPart : getBodyList(itemStack)) {
                 partIndex++;
-                if (bodyPart.method_7909() instanceof AbstractBodyPart) {
-                    AbstractBodyPart abp = (AbstractBodyPart) bodyPart.method_7909();
+                if (bodyPart.method_7909() instanceof AbstractBodyPart abp) {
                     for (int i = 0; i < abp.effect.size(); i++) {
-                        class_1324 instance = livingEntity.method_5996((class_6880<class_1320>)abp.effect.attributes.get(i));
+                        class_1324 instance = livingEntity.method_5996(abp.effect.attributes.get(i));
                         if (instance != null) {
                             class_1322 modifier = abp.effect.modifiers.get(i);
                             // The slot suffix keeps ids distinct, so two identical parts in
@@ -152,8 +147,7 @@ public class PotatoHeadItem extends class_1792 implements class_9463  {
         // Expects at least nine stored entries; a shorter list throws here.
         for (int i = 0; i < 9; i++) {
             class_1799 bodyPart = getItemInSlot(itemStack,i);
-            if (!bodyPart.method_7960() && bodyPart.method_7909() instanceof AbstractBodyPart) {
-                AbstractBodyPart bodyPartItem = (AbstractBodyPart)bodyPart.method_7909();
+            if (!bodyPart.method_7960() && bodyPart.method_7909() instanceof AbstractBodyPart bodyPartItem) {
                 consumer.accept(bodyPartItem.method_63680());
                 bodyPartItem.effect.addDesc(consumer);
             }

@@ -6,7 +6,6 @@ import com.calrerix.potatohead.registries.ModEntityTypes;
 import com.calrerix.potatohead.registries.ModItems;
 import com.calrerix.potatohead.registries.ModSounds;
 
-import net.minecraft.class_1263;
 import net.minecraft.class_1264;
 import net.minecraft.class_1277;
 import net.minecraft.class_1299;
@@ -56,8 +55,7 @@ public class ThrownPotatoHeadEntity extends class_3857 {
                 }
                 // Emptied first, so the head dropped below does not carry the parts a second time.
                 thrownPH.method_57379(ModDataComponents.BODY_INVENTORY, BodyInventory.DEFAULT_INV);
-                class_1263 inventory = new class_1277(bodyParts);
-                class_1264.method_5452(this.method_37908(), this, inventory);
+                class_1264.method_5452(this.method_37908(), this, new class_1277(bodyParts));
             }
             // The head is dropped after its parts, then the entity is removed.
             class_1264.method_5449(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), thrownPH);

@@ -93,8 +93,7 @@ public class ModItems {
         class_2960.method_60655("potatohead", name));
         class_1792 item = function.apply(properties.method_63686(key));
         // Block items also need to be entered in the block-to-item map.
-        if (item instanceof class_1747) {
-            class_1747 blockItem = (class_1747)item;
+        if (item instanceof class_1747 blockItem) {
             blockItem.method_7713(class_1792.field_8003, item);
         }
         return class_2378.method_39197(class_7923.field_41178, key, item);
