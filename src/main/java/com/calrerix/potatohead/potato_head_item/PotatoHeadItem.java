@@ -145,7 +145,7 @@ public class PotatoHeadItem extends class_1792 implements class_9463  {
     public void method_67187(class_1799 itemStack, class_1792.class_9635 tooltipContext, class_10712 tooltipDisplay, Consumer<class_2561> consumer, class_1836 tooltipFlag) {
         consumer.accept(class_2561.method_43471("tooltip.potatohead.contains"));
         // Expects at least nine stored entries; a shorter list throws here.
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < BodyInventory.NUM_OF_BODY_PARTS; i++) {
             class_1799 bodyPart = getItemInSlot(itemStack,i);
             if (!bodyPart.method_7960() && bodyPart.method_7909() instanceof AbstractBodyPart bodyPartItem) {
                 consumer.accept(bodyPartItem.method_63680());

@@ -49,8 +49,8 @@ public class ThrownPotatoHeadEntity extends class_3857 {
             if (thrownPH.method_57826(ModDataComponents.BODY_INVENTORY)) {
                 // Each part is copied before the inventory is reset, so the dropped stacks share
                 // nothing with the component.
-                class_1799[] bodyParts = new class_1799[9];
-                for (int i = 0; i < 9; i++) {
+                class_1799[] bodyParts = new class_1799[BodyInventory.NUM_OF_BODY_PARTS];
+                for (int i = 0; i < BodyInventory.NUM_OF_BODY_PARTS; i++) {
                     bodyParts[i] = PotatoHeadItem.getItemInSlot(thrownPH, i).method_7972();
                 }
                 // Emptied first, so the head dropped below does not carry the parts a second time.
