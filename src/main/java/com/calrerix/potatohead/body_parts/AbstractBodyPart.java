@@ -19,12 +19,12 @@ import net.minecraft.class_3417;
 public class AbstractBodyPart extends class_1792 {
 
     public BodyPartEffect effect;
-    public BodyPartType bpt;
+    public BodyPartType type;
 
-    public AbstractBodyPart(class_1792.class_1793 properties, BodyPartEffect effect, BodyPartType bpt) {
+    public AbstractBodyPart(class_1792.class_1793 properties, BodyPartEffect effect, BodyPartType type) {
         super(properties);
         this.effect = effect;
-        this.bpt = bpt;
+        this.type = type;
     }
 
     @Override
@@ -52,12 +52,12 @@ public class AbstractBodyPart extends class_1792 {
     }
 
     // Returns the last empty slot this part fits into, or -1 if none is free
-    int getAvailableSpace(class_1799 PHIS) {
+    int getAvailableSpace(class_1799 potatoHead) {
         int currentContender = -1;
-        for (int i = 0; i < bpt.acceptableSlots.length; i++) {
-            var bodySlot = PotatoHeadItem.getItemInSlot(PHIS, bpt.acceptableSlots[i]);
+        for (int i = 0; i < type.acceptableSlots.length; i++) {
+            var bodySlot = PotatoHeadItem.getItemInSlot(potatoHead, type.acceptableSlots[i]);
             if (bodySlot.method_7960())
-                currentContender = bpt.acceptableSlots[i];
+                currentContender = type.acceptableSlots[i];
         }
         return currentContender;
     }

@@ -48,23 +48,23 @@ public class BodyPartEffect {
             // Three spaces indent each line under the tooltip header.
             class_5250 component = class_2561.method_43470("   ");
             // Positive values get a "+". Negative ones carry their own "-", and zero gets no sign.
-            String modifierType = offsets.get(i) > 0 ? "+" : "";
+            String amountText = offsets.get(i) > 0 ? "+" : "";
             switch (operations.get(i)) {
                 case field_6328 : {
-                    modifierType += offsets.get(i);
+                    amountText += offsets.get(i);
                     break;
                 }
                 case field_6330 : {
                     // Percent forms scale the offset, so 0.5 shows as "+50.0% *".
-                    modifierType += offsets.get(i) * 100 + "% *";
+                    amountText += offsets.get(i) * 100 + "% *";
                     break;
                 }
                 case field_6331 : {
-                    modifierType += offsets.get(i) * 100 + "% x";
+                    amountText += offsets.get(i) * 100 + "% x";
                     break;
                 }
             }
-            component.method_27693(modifierType + " ");
+            component.method_27693(amountText + " ");
             component.method_10852(class_2561.method_43471(attributes.get(i).comp_349().method_26830()));
             consumer.accept(component);
         }

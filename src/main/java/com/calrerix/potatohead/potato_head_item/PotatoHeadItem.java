@@ -116,11 +116,11 @@ public class PotatoHeadItem extends class_1792 implements class_9463  {
             int partIndex = -1;
             for (class_1799 bodyPart : getBodyList(itemStack)) {
                 partIndex++;
-                if (bodyPart.method_7909() instanceof AbstractBodyPart abp) {
-                    for (int i = 0; i < abp.effect.size(); i++) {
-                        class_1324 instance = livingEntity.method_5996(abp.effect.attributes.get(i));
+                if (bodyPart.method_7909() instanceof AbstractBodyPart bodyPartItem) {
+                    for (int i = 0; i < bodyPartItem.effect.size(); i++) {
+                        class_1324 instance = livingEntity.method_5996(bodyPartItem.effect.attributes.get(i));
                         if (instance != null) {
-                            class_1322 modifier = abp.effect.modifiers.get(i);
+                            class_1322 modifier = bodyPartItem.effect.modifiers.get(i);
                             // The slot suffix keeps ids distinct, so two identical parts in
                             // different slots both apply; a part in slot 2 gets "_2".
                             modifier = new class_1322(modifier.comp_2447().method_48331("_" + partIndex), modifier.comp_2449(), modifier.comp_2450());
