@@ -11,11 +11,11 @@ import org.slf4j.LoggerFactory;
 
 public class ModMain implements ModInitializer {
 
-	// This logger is used to write text to the console and the log file.
-	public static final String MOD_ID = "potatohead";
     /**
      * MOD_ID matches the "potatohead" namespace written literally in BodyPartEffect modifier ids.
      */
+	public static final String MOD_ID = "potatohead";
+	// This logger is used to write text to the console and the log file.
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	@Override
